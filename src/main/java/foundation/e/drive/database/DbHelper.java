@@ -40,65 +40,56 @@ public final class DbHelper extends SQLiteOpenHelper {
         }
     }
 
-    private static SyncedFolderDAO openSyncedFolderDAO(Context context, boolean writable) {
+    /**
+     * One DAO operation, made between open and close.
+     */
+    private interface SyncedFolderCall<T> {
+        T call(SyncedFolderDAO dao);
+    }
+
+    private static <T> T withSyncedFolderDAO(Context context, boolean writable, SyncedFolderCall<T> call) {
         SyncedFolderDAO dao = new SyncedFolderDAO(context);
         dao.open(writable);
-        return dao;
+        T result = call.call(dao);
+        dao.close();
+        return result;
     }
 
     /**
      * @return the new row's id, or -1 when its local or remote path is already stored.
      */
     public static long insertSyncedFolder(Context context, SyncedFolder syncedFolder) {
-        SyncedFolderDAO dao = openSyncedFolderDAO(context, true);
-        long result = dao.insert(syncedFolder);
-        dao.close();
-        return result;
+        return withSyncedFolderDAO(context, true, dao -> dao.insert(syncedFolder));
     }
 
     /**
      * @return the number of rows updated.
      */
     public static int updateSyncedFolder(Context context, SyncedFolder syncedFolder) {
-        SyncedFolderDAO dao = openSyncedFolderDAO(context, true);
-        int result = dao.update(syncedFolder);
-        dao.close();
-        return result;
+        return withSyncedFolderDAO(context, true, dao -> dao.update(syncedFolder));
     }
 
     /**
      * @return the number of rows removed.
      */
     public static int deleteSyncedFolder(Context context, long id) {
-        SyncedFolderDAO dao = openSyncedFolderDAO(context, true);
-        int result = dao.delete(id);
-        dao.close();
-        return result;
+        return withSyncedFolderDAO(context, true, dao -> dao.delete(id));
     }
 
     @NonNull
     public static List<SyncedFolder> getSyncedFolderList(Context context, String query, String[] subject) {
-        SyncedFolderDAO dao = openSyncedFolderDAO(context, false);
-        List<SyncedFolder> result = dao.getSyncedFolderList(query, subject);
-        dao.close();
-        return result;
+        return withSyncedFolderDAO(context, false, dao -> dao.getSyncedFolderList(query, subject));
     }
 
     @Nullable
     public static SyncedFolder getSyncedFolderByLocalPath(Context context, String localPath) {
-        SyncedFolderDAO dao = openSyncedFolderDAO(context, false);
-        SyncedFolder result = dao.getSyncedFolderByLocalPath(localPath);
-        dao.close();
-        return result;
+        return withSyncedFolderDAO(context, false, dao -> dao.getSyncedFolderByLocalPath(localPath));
     }
 
     /**
      * @return the number of rows updated.
      */
     public static int reduceLastModifiedValue(Context context, int id) {
-        SyncedFolderDAO dao = openSyncedFolderDAO(context, true);
-        int result = dao.reduceLastModifiedValue(id);
-        dao.close();
-        return result;
+        return withSyncedFolderDAO(context, true, dao -> dao.reduceLastModifiedValue(id));
     }
 }
